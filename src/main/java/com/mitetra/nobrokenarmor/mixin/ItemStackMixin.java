@@ -31,7 +31,7 @@ public abstract class ItemStackMixin {
             if (method_7936() - method_7919() <= 1){
                 cir.setReturnValue(false);
             }
-            else if (amount - (method_7936() - method_7919()) >= 1){
+            else if (amount - (method_7936() - method_7919()) >= 0){
                 int i = method_7936() - method_7919() - 1;
                 ((class_1799)(Object)this).method_7974(method_7936() - 1);
                 cir.setReturnValue(false);
