@@ -32,7 +32,6 @@ public abstract class ItemStackMixin {
                 cir.setReturnValue(false);
             }
             else if (amount - (method_7936() - method_7919()) >= 0){
-                int i = method_7936() - method_7919() - 1;
                 ((class_1799)(Object)this).method_7974(method_7936() - 1);
                 cir.setReturnValue(false);
             }
