@@ -34,10 +34,10 @@ public abstract class PlayerEntityMixin extends class_1309 {
             // The check matches on the registry id string, so any id containing that prefix is
             // exempt.
             String key = class_7923.field_41178.method_10221(this.field_7514.field_7548.get(slot.method_5927()).method_7909()).toString();
-            int damage = this.field_7514.field_7548.get(slot.method_5927()).method_7936() - this.field_7514.field_7548.get(slot.method_5927()).method_7919();
+            int durability = this.field_7514.field_7548.get(slot.method_5927()).method_7936() - this.field_7514.field_7548.get(slot.method_5927()).method_7919();
             // The result is always rebuilt from the armor list by slot index, overriding the
             // original value. Stacks where method_7936() is zero never count as worn out.
-            cir.setReturnValue(damage <= 1 && this.field_7514.field_7548.get(slot.method_5927()).method_7936() > 0 && !key.contains("modern_industrialization:quantum_") ? class_1799.field_8037 : this.field_7514.field_7548.get(slot.method_5927()));
+            cir.setReturnValue(durability <= 1 && this.field_7514.field_7548.get(slot.method_5927()).method_7936() > 0 && !key.contains("modern_industrialization:quantum_") ? class_1799.field_8037 : this.field_7514.field_7548.get(slot.method_5927()));
         }
     }
 }
